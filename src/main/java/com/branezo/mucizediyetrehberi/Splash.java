@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdView;
  * class reference.
  */
 public class Splash extends Activity {
+	private AdView adView;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -43,7 +44,7 @@ public class Splash extends Activity {
 		ImageButton kalpbutonu = (ImageButton) findViewById(R.id.kalpbutonu);
 		
 		 /** admob **/
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        adView = (AdView) this.findViewById(R.id.adView);
         // Requests from the emulator and from the one listed device are served test ads instead of
         // live ones.
         AdRequest adRequest = new AdRequest.Builder()
@@ -154,6 +155,21 @@ public class Splash extends Activity {
 				startActivity(new Intent("com.branezo.mucizediyetrehberi.YAGYAKICI")); 
 			}
 		});
+	}
+
+	protected void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	protected void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 
     public boolean onCreateOptionsMenu(Menu menu) {
